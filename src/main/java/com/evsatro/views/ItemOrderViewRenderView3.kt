@@ -1,0 +1,23 @@
+/*
+ * Click handler that ignores rapid repeat taps on the same view id, then passes the index and
+ * order to onGrabOrder; a null listener throws.
+ */
+package com.evsatro.views
+
+import android.view.View
+import com.evsatro.model.Order
+import com.evsatro.normalMode.adapters.OrderAdapter
+import com.evsatro.util.NoFastClickUtils
+
+//抢单
+internal class ItemOrderViewRenderView3(
+        private val listener: OrderAdapter.IOrderViewsClick?,
+        private val index: Int,
+        private val order: Order
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        if (!NoFastClickUtils.isFastClick(it.id)) {
+            listener!!.onGrabOrder(index, order)
+        }
+    }
+}
