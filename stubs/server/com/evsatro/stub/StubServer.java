@@ -12,7 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -55,7 +54,12 @@ public class StubServer {
     public StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
-        // each area's endpoints
+        // each area registers its endpoints here, one line each
+        OrderApi.register(this);
+        TransferApi.register(this);
+        MineApi.register(this);
+        InsuranceApi.register(this);
+        SchedulingApi.register(this);
     }
 
     public StubServer start() {

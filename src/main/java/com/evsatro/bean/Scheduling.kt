@@ -18,7 +18,7 @@ data class Scheduling(
      * For example, [{"start":"08:00","end":"12:00"},{"start":"14:00","end":"18:00"}] gives
      * "08:00-12:00、14:00-18:00"; a null parse result or any exception gives an empty string.
      */
-    fun getTimeRange(): String {
+    val timeRange: String get() {
         return try {
             // 使用 FastJSON 解析 JSON
             JSON.parseArray(time_period, TimePeriodConfig::class.java)

@@ -109,4 +109,10 @@ enum class GlobalVariables {
         tags.clear()
         isGoToCenter = false
     }
+
+    // Kotlin callers write GlobalVariables.token / .user for the INSTANCE fields.
+    companion object {
+        var token: String? get() = INSTANCE.token; set(v) { INSTANCE.token = v }
+        var user: User? get() = INSTANCE.user; set(v) { INSTANCE.user = v }
+    }
 }

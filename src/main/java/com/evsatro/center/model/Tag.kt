@@ -1,0 +1,4 @@
+package com.evsatro.center.model
+
+// An evaluation tag collected for upload (GlobalVariables.tags).
+class Tag

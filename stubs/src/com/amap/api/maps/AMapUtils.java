@@ -1,0 +1,14 @@
+/* Stand-in for the AMap map SDK: replaces com.amap.api.maps.AMapUtils (great-circle distance). */
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public class AMapUtils {
+    /** Haversine distance in metres on a sphere of the earth's mean radius. */
+    public static float calculateLineDistance(LatLng a, LatLng b) {
+        double dLat = Math.toRadians(b.latitude - a.latitude), dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
+        return (float) (2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(h))));
+    }
+}

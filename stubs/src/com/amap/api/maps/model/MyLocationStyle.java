@@ -1,0 +1,30 @@
+/* Stand-in for the AMap map SDK (a renderer that can't run here): replaces com.amap.api.maps.model.MyLocationStyle (how my location is shown). */
+package com.amap.api.maps.model;
+
+public final class MyLocationStyle {
+    public static final int LOCATION_TYPE_SHOW = 0;
+    public static final int LOCATION_TYPE_LOCATE = 1;
+    public static final int LOCATION_TYPE_FOLLOW = 2;
+    public static final int LOCATION_TYPE_MAP_ROTATE = 3;
+    public static final int LOCATION_TYPE_LOCATION_ROTATE = 4;
+    public static final int LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER = 5;
+    public static final int LOCATION_TYPE_FOLLOW_NO_CENTER = 6;
+    public static final int LOCATION_TYPE_MAP_ROTATE_NO_CENTER = 7;
+
+    private int type = LOCATION_TYPE_LOCATION_ROTATE;
+    private long interval = 1000;
+    private boolean showMyLocation = true;
+    private BitmapDescriptor icon;
+
+    public MyLocationStyle myLocationType(int type) { this.type = type; return this; }
+
+    public MyLocationStyle interval(long interval) { this.interval = interval; return this; }
+
+    public MyLocationStyle showMyLocation(boolean show) { showMyLocation = show; return this; }
+
+    public MyLocationStyle myLocationIcon(BitmapDescriptor icon) { this.icon = icon; return this; }
+
+    public int getMyLocationType() { return type; }
+
+    public long getInterval() { return interval; }
+}

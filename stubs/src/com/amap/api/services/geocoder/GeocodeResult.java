@@ -1,0 +1,12 @@
+/* Stand-in for the AMap search SDK (a server that can't be had): replaces com.amap.api.services.geocoder.GeocodeResult. */
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+public class GeocodeResult {
+    private final List<GeocodeAddress> list;
+
+    GeocodeResult(List<GeocodeAddress> list) { this.list = list; }
+
+    public List<GeocodeAddress> getGeocodeAddressList() { return list; }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for the AMap search SDK (a server that can't be had): replaces com.amap.api.services.help.Tip (one input tip). */
+package com.amap.api.services.help;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class Tip {
+    private final String name, district, address;
+    private final LatLonPoint point;
+
+    Tip(String name, String district, String address, LatLonPoint point) {
+        this.name = name;
+        this.district = district;
+        this.address = address;
+        this.point = point;
+    }
+
+    public String getName() { return name; }
+
+    public String getDistrict() { return district; }
+
+    public String getAddress() { return address; }
+
+    public LatLonPoint getPoint() { return point; }
+}

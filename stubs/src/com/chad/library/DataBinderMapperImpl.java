@@ -1,0 +1,24 @@
+/*
+ * Stand-in for com.chad.library.DataBinderMapperImpl, the data-binding mapper of the BRVAH library (not served),
+ * named by the app's DataBinderMapperImpl.collectDependencies. The app uses no layout of that library: empty mapper.
+ */
+package com.chad.library;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) { return null; }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) { return null; }
+
+  @Override
+  public int getLayoutId(String tag) { return 0; }
+
+  @Override
+  public String convertBrIdToString(int localId) { return null; }
+}
