@@ -66,6 +66,7 @@ object HttpGetUtils {
             connection.connectTimeout = 10000
             connection.readTimeout = 8000
             connection.doInput = true
+            connection.doOutput = true
             connection.useCaches = false
             connection.instanceFollowRedirects = true
             connection.requestMethod = "POST"

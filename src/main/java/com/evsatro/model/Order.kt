@@ -891,7 +891,7 @@ class Order(
 			} else {
 				// The hours part is printed only when it is nonzero, while minutes are always
 				// printed. With 5400 seconds this yields "1时30分内".
-				String.format("%s时%s分内", if (Math.abs(hours) > 0L) hours else "", minutes)
+				String.format("%s%s分内", if (Math.abs(hours) > 0L) "${hours}时" else "", minutes)
 			}
 			// Any positive pre_times marks an appointment delivery. Zero, the default, means
 			// immediate delivery.

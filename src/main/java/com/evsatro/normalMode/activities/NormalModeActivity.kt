@@ -15,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.example.runfastpeisong.R
 import com.evsatro.event.MainRefreshEvent
+import com.example.amap_map.mapImpl.GaoDeLocationServiceImpl
+import com.example.core_map.entity.MDBLocationLogEntity
+import com.example.core_map.entity.MLatLng
+import com.example.core_map.entity.MLocationClientOption
+import com.example.core_map.interfaces.MapLocationService
 import com.evsatro.global.GlobalVariables
 import com.evsatro.http.JSONCallBack
 import com.evsatro.http.UrlConstants
@@ -24,6 +29,8 @@ import com.evsatro.model.User
 import com.evsatro.normalMode.adapters.OrderAdapter
 import com.evsatro.normalMode.views.AutoChangeStateDiaLog
 import com.evsatro.normalMode.views.PicCertificateDialog
+import com.evsatro.room.LocationLogManager
+import com.evsatro.room.entity.LocationLogEntity
 import com.evsatro.themeUI.fragment.mine.MineFragment
 import com.evsatro.util.CommonUtils
 import com.evsatro.util.throttleClicks
@@ -38,6 +45,7 @@ class NormalModeActivity : AppCompatActivity(), OrderAdapter.IOrderViewsClick {
     private val adapter = OrderAdapter(orders, this)
     private lateinit var tvWorkState: TextView
     private lateinit var tvPushState: TextView
+    private val locationService by lazy { GaoDeLocationServiceImpl(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,9 +68,16 @@ class NormalModeActivity : AppCompatActivity(), OrderAdapter.IOrderViewsClick {
         EventBus.getDefault().register(this)
         loadUser {}
         loadOrders()
+        // The courier's position is tracked while the main screen lives; each fix is logged.
+        locationService.startContinuousLocation(MLocationClientOption(interval = 10000L), object : MapLocationService.OnLocationChangedListener {
+            override fun handleLocationResult(latLng: MLatLng, bearing: Float) {}
+            override fun handleLocationError(msg: String) {}
+            override fun handleLocationFinish(entity: MDBLocationLogEntity) = LocationLogManager.insert(LocationLogEntity(), entity)
+        }, null)
     }
 
     override fun onDestroy() {
+        locationService.stopContinuousLocation()
         EventBus.getDefault().unregister(this)
         OkHttpUtils.getInstance().cancelTag(this)
         super.onDestroy()

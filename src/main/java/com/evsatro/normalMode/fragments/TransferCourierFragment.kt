@@ -282,6 +282,7 @@ class TransferCourierFragment : BaseViewBindFragment<FragmentTransferBinding>() 
                 // so that its checkboxes re-evaluate against the new id.
                 transfer_id = data?.item?.courier_id ?: ""
                 notifyDataSetChanged()
+                (if (this === courierAdapter) unableCourierAdapter else courierAdapter)?.notifyDataSetChanged() // the other grid too
             }
         }
     }
