@@ -50,7 +50,8 @@ class InsuranceRecord2ActivityTest {
                 b.rvContent.layout(0, 0, 1000, 5000)
                 return (0 until b.rvContent.childCount).map { b.rvContent.getChildAt(it) }
             }
-            fun numbers() = rows().map { it.findViewById<TextView>(R.id.tv_insurance_no).text.toString() }
+            // the empty view is a row of its own while there are no records
+            fun numbers() = rows().mapNotNull { it.findViewById<TextView?>(R.id.tv_insurance_no)?.text?.toString() }
             fun click(row: Int, id: Int) = rows()[row].findViewById<TextView>(id).let { tv ->
                 (tv.text as Spanned).getSpans(0, tv.text.length, ClickableSpan::class.java).single().onClick(tv)
             }
