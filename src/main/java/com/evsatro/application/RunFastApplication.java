@@ -2,8 +2,8 @@
  * The application. Reached statically as getAppInstance(), appInstance and instance (the same
  * object), mActivityCount (started activities; 0 means the app is in the background) and
  * getCurrentActivity() (the last resumed activity, until it is destroyed). On create it restores
- * the session and gives OkHttpUtils the client that every request goes through, with
- * InsuranceInterceptor in its chain.
+ * the session, starts the push SDK and tags the device with the user's team alias, and gives
+ * OkHttpUtils the client that every request goes through, with InsuranceInterceptor in its chain.
  */
 package com.evsatro.application;
 
@@ -13,6 +13,8 @@ import android.os.Bundle;
 
 import com.evsatro.global.GlobalVariables;
 import com.evsatro.http.InsuranceInterceptor;
+import com.evsatro.push.PushUtils;
+import com.evsatro.util.PushHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.OkHttpClient;
@@ -69,6 +71,8 @@ public class RunFastApplication extends Application {
             }
         });
         GlobalVariables.INSTANCE.init();
+        PushUtils.INSTANCE.initPush(this);
+        PushHelper.INSTANCE.setTags();
         OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(new InsuranceInterceptor()).build());
     }
 }

@@ -2,6 +2,7 @@
 package com.evsatro.model
 
 class User(
+    var user_name: String? = null,
     var tel: String? = null,
     var state: String? = null,              // "0" 接单中, "-1" 休息中
     var need_auth_photo: String? = null,    // "1" 需要认证照片

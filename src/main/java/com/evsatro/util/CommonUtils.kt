@@ -16,11 +16,8 @@ import com.evsatro.application.RunFastApplication
 import com.evsatro.global.GlobalVariables
 
 object CommonUtils {
-    /** Authorization (the bearer token, loaded from preferences when empty), Device, Version, OEM, PackageName. */
+    /** Authorization (the bearer token GlobalVariables holds), Device, Version, OEM, PackageName. */
     fun getHeader(): Map<String, String> {
-        if (GlobalVariables.token.isNullOrEmpty()) {
-            GlobalVariables.token = SharedPreferenceUtil.getString("token")
-        }
         return hashMapOf(
             "Authorization" to "Bearer " + GlobalVariables.token,
             "Device" to "Android",

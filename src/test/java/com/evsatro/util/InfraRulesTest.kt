@@ -54,9 +54,9 @@ class InfraRulesTest {
         server.route("infra/text") { "not json".toByteArray() }
         server.route("infra/slow") { arrived.countDown(); release.await(5, TimeUnit.SECONDS); ok("late") }
         try {
-            // an empty token is taken from the preferences
-            GlobalVariables.token = ""
+            // a session saved before the start is sent; after logout its token is not
             SharedPreferenceUtil.putString("token", "tk1")
+            GlobalVariables.INSTANCE.init()
             val answers = mutableListOf<Any?>()
             fun callback() = object : JSONCallBack() {
                 override fun onResponse(response: JSONObject?, id: Int) {
@@ -72,6 +72,8 @@ class InfraRulesTest {
             assertEquals("POST", data.getString("method"))
             assertEquals("1", data.getString("a"))
             assertEquals("Bearer tk1", data.getString("auth"))
+            GlobalVariables.INSTANCE.logout()
+            assertEquals("Bearer ", CommonUtils.getHeader()["Authorization"])
             OkHttpUtils.get().url(server.baseUrl() + "infra/text").build().execute(callback())
             waitFor { answers.size == 2 }
             assertTrue(answers[1] is Exception)

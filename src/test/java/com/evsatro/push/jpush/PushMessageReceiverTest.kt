@@ -9,6 +9,7 @@ import com.evsatro.global.GlobalVariables
 import com.evsatro.model.MessageEvent
 import com.evsatro.model.User
 import com.evsatro.normalMode.activities.NormalModeActivity
+import com.evsatro.util.SharedPreferenceUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -85,6 +86,15 @@ class PushMessageReceiverTest {
     }
 
     @Test
+    fun appStartInitialisesPushAndTagsTheRestoredUser() {
+        assertEquals(app, initContext)
+        SharedPreferenceUtil.putString("user", """{"team":{"alias":"team9"}}""")
+        app.onCreate()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(log().contains("errorCode=0, tags=[team9]"))
+    }
+
+    @Test
     fun thirdFailedConnectionReinitialisesPushAndSetsTagsLater() {
         GlobalVariables.user = User(team = User.Team("team7"))
         val receiver = PushMessageReceiver()
@@ -94,13 +104,14 @@ class PushMessageReceiverTest {
         repeat(2) { result(fail) }
         result(cmd("connected", 0))
         repeat(2) { result(fail) }
-        assertFalse(log().contains("JPush initPush"))
+        val inits = { Regex("JPush initPush").findAll(log()).count() }
+        assertEquals(1, inits())
         assertEquals("setPushConnectState false 6002", events.last())
         result(fail)
-        assertTrue(log().contains("JPush initPush"))
+        assertEquals(2, inits())
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(9))
-        assertFalse(log().contains("JPush tag result"))
+        assertFalse(log().contains("tags=[team7]"))
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(log().contains("errorCode=0, tags=[team7]"))
     }

@@ -1,6 +1,6 @@
 /* Stand-in for the AMap search SDK's server (which can't be had): the small places file the search
- * stand-ins answer from, the class-path resource "stubs/places.json" or else the file named by the
- * system property "amap.places" (stubs/data/places.json); each place has name, address (street),
+ * stand-ins answer from, the file named by the system property "amap.places" or else the class-path
+ * resource "stubs/places.json" (stubs/data/places.json); each place has name, address (street),
  * district, city, lat, lng. Answers are posted to the main looper, as the SDK's async calls do. */
 package com.amap.api.services.core;
 
@@ -40,9 +40,8 @@ public final class PlacesData {
     public static synchronized List<Place> all() {
         if (places != null) return places;
         String path = System.getProperty("amap.places");
-        try (InputStream res = PlacesData.class.getClassLoader().getResourceAsStream("stubs/places.json");
-             InputStream in = res != null ? res : path != null ? new FileInputStream(path) : null) {
-            if (in == null) throw new IllegalStateException("no places file: stubs/places.json or -Damap.places");
+        try (InputStream in = path != null ? new FileInputStream(path) : PlacesData.class.getClassLoader().getResourceAsStream("stubs/places.json")) {
+            if (in == null) throw new IllegalStateException("no places file: -Damap.places or stubs/places.json");
             JSONArray array = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             List<Place> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) list.add(new Place(array.getJSONObject(i)));

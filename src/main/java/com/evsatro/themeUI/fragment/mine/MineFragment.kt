@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import com.evsatro.global.GlobalVariables
 import com.evsatro.themeUI.fragment.mine.helper.MineCenterClickHelper
 import com.evsatro.themeUI.fragment.mine.helper.MineCenterItemFactory
 import com.evsatro.themeUI.fragment.mine.model.MineCenterItem
@@ -19,11 +20,13 @@ import com.evsatro.util.SharedPreferenceUtil
 import com.example.runfastpeisong.BR
 import com.example.runfastpeisong.R
 import com.example.runfastpeisong.databinding.FragmentMineDefaultBinding
+import com.example.runfastpeisong.databinding.FragmentMineKdBinding
+import com.example.runfastpeisong.databinding.FragmentMineSusongBinding
 import com.example.runfastpeisong.databinding.FragmentMineWzBinding
 import com.example.runfastpeisong.databinding.FragmentMineXiuxiuBinding
 
 /**
- * 我的（个人中心）：按主题设置加载对应布局，列表主题显示菜单列表
+ * 我的（个人中心）：按主题设置加载对应布局，列表主题显示菜单列表，kd、susong 主题显示骑手信息与状态
  */
 class MineFragment : Fragment() {
     private val viewModel: MinePublicViewModel by viewModels()
@@ -54,9 +57,23 @@ class MineFragment : Fragment() {
             is FragmentMineDefaultBinding -> b.rvMenu to MineCenterItemFactory.getDefaultList(viewModel, clickHelper)
             is FragmentMineWzBinding -> b.rvMenu to MineCenterItemFactory.getWzList(viewModel, clickHelper)
             is FragmentMineXiuxiuBinding -> b.rvMenu to MineCenterItemFactory.getXIUXIUList(viewModel, clickHelper)
+            is FragmentMineKdBinding -> return showInfo(b.tvName, b.tvTel, b.tvDeposit, b.tvInsuranceStatus, b.tvRealNameStatus, b.tvAuthStatus)
+            is FragmentMineSusongBinding -> return showInfo(b.tvName, b.tvTel, b.tvDeposit, b.tvInsuranceStatus, b.tvRealNameStatus, b.tvAuthStatus)
             else -> return
         }
         list.adapter = MineCenterAdapter(items)
+    }
+
+    /** Kd and Susong: the courier's name, phone, deposit and insurance titles, then the real-name and card statuses. */
+    private fun showInfo(name: TextView, tel: TextView, deposit: TextView, insurance: TextView, realName: TextView, cardAuth: TextView) {
+        GlobalVariables.user?.let {
+            name.text = it.user_name
+            tel.text = it.tel
+            deposit.text = it.deposit_name.orEmpty().ifEmpty { "保证金" }
+            insurance.text = it.insure_title
+        }
+        realName.text = viewModel.riderRealNameStatus
+        cardAuth.text = viewModel.cardAuthStatus
     }
 
     private class MineCenterAdapter(val items: List<MineCenterItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

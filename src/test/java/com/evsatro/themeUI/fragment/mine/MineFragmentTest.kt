@@ -9,6 +9,7 @@ import com.evsatro.activity.ScheduleListActivity
 import com.evsatro.activity.insurance.InsuranceRecord2Activity
 import com.evsatro.global.GlobalVariables
 import com.evsatro.startServer
+import com.evsatro.stub.OrderApi
 import com.evsatro.stub.StubServer
 import com.evsatro.themeUI.fragment.mine.helper.MineCenterClickHelper
 import com.evsatro.themeUI.fragment.mine.helper.MineCenterItemFactory
@@ -133,8 +134,11 @@ class MineFragmentTest {
 
     @Test
     fun kdBindingTapsReachTheirHelperMethods() {
+        restoreUser(OrderApi.courier.toJSONString())
         val f = open("kd")
         with(f.binding as FragmentMineKdBinding) {
+            waitFor { tvRealNameStatus.text.toString() == "未认证" }
+            assertEquals("王小明", tvName.text.toString())
             tapAll(f, listOf(tvMode to "切换模式", btnSetting to "设置", llPersonalInfo to "个人信息", withdrawCash to "账户余额",
                 llBalance to "账户余额", llMoney to "送单统计", llCount to "送单统计", llLocationStatus to "位置回传",
                 llActivity to "骑手活动", tvScheduling to "今日排班", tvInsurance to "保障", tvHistoryOrders to "历史订单",
@@ -148,8 +152,11 @@ class MineFragmentTest {
 
     @Test
     fun susongBindingTapsReachTheirHelperMethods() {
+        restoreUser(OrderApi.courier.toJSONString())
         val f = open("susong")
         with(f.binding as FragmentMineSusongBinding) {
+            waitFor { tvRealNameStatus.text.toString() == "未认证" }
+            assertEquals("王小明", tvName.text.toString())
             tapAll(f, listOf(tvMode to "切换模式", btnSetting to "设置", llPersonalInfo to "个人信息", llCount to "送单统计",
                 llMoney to "送单统计", llBalance to "账户余额", llMyScheduling to "今日排班", tvInsurance to "保障",
                 llHistoryOrders to "历史订单", tvRewardPunish to "奖惩记录", llLocationStatus to "位置回传", llActivity to "骑手活动",
