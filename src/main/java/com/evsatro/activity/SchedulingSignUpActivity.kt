@@ -108,9 +108,9 @@ class SchedulingSignUpActivity : BaseViewBindActivity<ActivitySchedulingSignUpBi
             updateShiftLimitHint(calendarDayBean.date)
         }, false, startDateStr, endDateStr)
         binding.tvSignUp.throttleClicks {
-            // The check looks only at the day currently shown, while signUp itself sends every day
-            // held in selectedDataMap.
-            val isEmpty    = (selectedDataMap[currentSelectedDate]?.size ?: 0) == 0
+            // Days without picks are removed from selectedDataMap, so it is empty only when no day
+            // holds a pick; signUp sends every day it holds.
+            val isEmpty    = selectedDataMap.isEmpty()
             if (isEmpty) {
                 CommonUtils.toast("请选择班次")
             }else{

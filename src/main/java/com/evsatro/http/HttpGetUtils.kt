@@ -113,7 +113,7 @@ object HttpGetUtils {
             }
             result = sb.toString()
         } catch (e: Exception) {
-            return result
+            // result is still empty; the reader and the connection are closed below
         }
         try {
             reader?.close()

@@ -37,6 +37,7 @@ class InsuranceInterceptor : Interceptor {
                 val textBodyString = JSON.toJSONString(json)
 
                 val responseBody = ResponseBody.create(textType, textBodyString)
+                response.close()
                 return response.newBuilder()
                         .body(responseBody)
                         .build()
@@ -47,6 +48,7 @@ class InsuranceInterceptor : Interceptor {
                 val textBodyString = JSON.toJSONString(json)
 
                 val responseBody = ResponseBody.create(textType, textBodyString)
+                response.close()
                 return response.newBuilder()
                         .body(responseBody)
                         .build()
@@ -57,6 +59,7 @@ class InsuranceInterceptor : Interceptor {
                 val textBodyString = JSON.toJSONString(json)
 
                 val responseBody = ResponseBody.create(textType, textBodyString)
+                response.close()
                 return response.newBuilder()
                         .body(responseBody)
                         .build()

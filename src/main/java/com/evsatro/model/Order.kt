@@ -1396,9 +1396,9 @@ class Order(
     companion object {
         /**
          * Because it is declared const val inside a companion, the value 1L is inlined at compile
-         * time and exposed as a static field on Order.
+         * time and exposed as a static field on Order, which serialization reads as its version.
          */
-        const val serialversionuid = 1L
+        const val serialVersionUID = 1L
         /**
          * Only an exact string match counts, so "5" gives 配送中 while "8", " 5" or any other
          * unlisted code falls to 未知状态.

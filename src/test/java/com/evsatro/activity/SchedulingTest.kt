@@ -88,6 +88,8 @@ class SchedulingTest {
         val groups = s.findViewById<ViewGroup>(R.id.ll_selected_shifts).children.toList()
         assertEquals(listOf("2025-07-07", "2025-07-08"), groups.map { text(it, R.id.tv_date) })
         assertEquals(listOf(3, 1), groups.map { it.findViewById<ViewGroup>(R.id.container_shifts).childCount })
+        // Picks on other days count when the day shown has none.
+        s.findViewById<View>(R.id.scheduling_view).findViewWithTag<View>("2025-07-09").performClick()
         submit(s)
         confirm()
         until { s.isFinishing }

@@ -94,15 +94,17 @@ class ImageTest {
         assertEquals(listOf("start", "finish", "ok"), album.events)
         assertTrue(urls.last().startsWith(server.baseUrl() + "files/"))
 
-        // destroy() cancels the signature upload under way (to a server that never answers).
+        // destroy() cancels the uploads under way (to a server that never answers).
         ServerSocket(0, 5, InetAddress.getLoopbackAddress()).use { silent ->
             System.setProperty("runfast.base_url", "http://127.0.0.1:${silent.localPort}/")
             album.events.clear()
             uploader.uploadSignImageFromCamera(activity, album)
-            waitFor { "start" in album.events }
+            uploader.uploadImageFromCamera(activity, album)
+            uploader.uploadImageFromAlbum(activity, 1, album)
+            waitFor { album.events.count { it == "start" } == 3 }
             uploader.destroy()
-            waitFor(2000) { album.events.size == 3 }
-            assertEquals(listOf("start", "finish", "fail:网络异常"), album.events)
+            waitFor(2000) { album.events.size == 9 }
+            assertEquals(mapOf("start" to 3, "finish" to 3, "fail:网络异常" to 3), album.events.groupingBy { it }.eachCount())
         }
     }
 }

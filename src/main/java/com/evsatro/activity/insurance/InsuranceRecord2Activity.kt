@@ -98,6 +98,7 @@ class InsuranceRecord2Activity:BaseViewBindActivity<ActivityInsuranceRecord2Bind
                 }
 
                 override fun onError(call: Call, e: Exception, id: Int) {
+                    binding.refreshLayout.isRefreshing = false
                     CommonUtils.toast("网络异常")
                 }
 

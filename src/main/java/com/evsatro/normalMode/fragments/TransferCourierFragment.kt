@@ -228,14 +228,17 @@ class TransferCourierFragment : BaseViewBindFragment<FragmentTransferBinding>() 
             changeUnableShowStatus(needShowUnableGrid)
             addChangeLayoutListener()
             courierAdapter!!.notifyDataSetChanged()
+            unableCourierAdapter!!.notifyDataSetChanged()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun clearCheck(e: MessageEvent) {
         if (e.action == "transfer.clearCheck") {
-            // After this reset, confirm sends an empty courier id.
+            // After this reset, confirm sends an empty courier id and no grid shows a check.
             transfer_id = ""
+            courierAdapter?.notifyDataSetChanged()
+            unableCourierAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -278,8 +281,10 @@ class TransferCourierFragment : BaseViewBindFragment<FragmentTransferBinding>() 
             }
 
             binding.root.setOnClickListener {
-                // A null courier_id stores an empty id. notifyDataSetChanged rebinds this adapter
-                // so that its checkboxes re-evaluate against the new id.
+                // An unavailable courier can't be picked. A null courier_id stores an empty id.
+                // notifyDataSetChanged rebinds this adapter so that its checkboxes re-evaluate
+                // against the new id.
+                if (data?.enable != true) return@setOnClickListener
                 transfer_id = data?.item?.courier_id ?: ""
                 notifyDataSetChanged()
                 (if (this === courierAdapter) unableCourierAdapter else courierAdapter)?.notifyDataSetChanged() // the other grid too

@@ -78,6 +78,8 @@ class PicCertificateDialog : BaseDialogFragment() {
      * photo list is empty.
      */
     private var rule: Int = 0
+    /** Uploads sent and not yet answered; the progress dialog stays up until none is left. */
+    private var uploading = 0
 
     companion object {
         /**
@@ -184,13 +186,15 @@ class PicCertificateDialog : BaseDialogFragment() {
     }
 
     /**
-     * Sends one photo as a data URI. The index ties the reply to its entry, and the bounds checks
-     * skip the update when the index is no longer inside the list.
+     * Sends one photo as a data URI. The reply looks up its entry's current index, since deletions
+     * shift later entries, and the bounds checks skip the update when the entry was deleted.
      */
     private fun uploadImg(path: String,index:Int) {
+        val entry = localImgs[index]
         val stream = Base64BitmapUtil.imageToBase64(path)
         val map = HashMap<String, String?>()
         map["stream"] = "data:image/jpg;base64,$stream"
+        uploading++
         showProgressDialog()
         OkHttpUtils.post()
             .url(UrlConstants.UPLOAD_IMG)
@@ -199,7 +203,8 @@ class PicCertificateDialog : BaseDialogFragment() {
             .build()
             .execute(object : StringCallback() {
                 override fun onError(call: Call?, e: Exception, id: Int) {
-                    dismissProgressDialog()
+                    if (--uploading == 0) dismissProgressDialog()
+                    val index = localImgs.indexOf(entry)
                     if (index < localImgs.size && index >= 0){
                         localImgs[index].state = 2
                         adapter!!.notifyDataSetChanged()
@@ -208,7 +213,8 @@ class PicCertificateDialog : BaseDialogFragment() {
                 }
 
                 override fun onResponse(response: String?, id: Int) {
-                    dismissProgressDialog()
+                    if (--uploading == 0) dismissProgressDialog()
+                    val index = localImgs.indexOf(entry)
                     val json = JSON.parseObject(response)
                     // On code 200 the returned data replaces the local path, so later binds load
                     // the image over HTTP and uploadPictureProof sends that value.

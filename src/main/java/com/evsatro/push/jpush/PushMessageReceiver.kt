@@ -114,10 +114,12 @@ class PushMessageReceiver : JPushMessageReceiver() {
             val content = jsonObject.getString("count") ?: ""
             val newOrderId = jsonObject.getString("order_id") ?: ""
             // Any exception from parsing or handling, such as extras that are not a JSON object,
-            // ends in the catch below, so nothing further happens for that notification.
+            // ends in the catch below, which logs it, and nothing further happens for that
+            // notification.
             PushHandler.handlePushContent(context, title, contentText1, event, orderId, 
                     is_group_order, expire, content, messageType, newOrderId)
         } catch (e: Exception) {
+            Log.e(TAG, "[onNotifyMessageArrived] $e")
         }
     }
 

@@ -4,8 +4,8 @@
  * progress, reuses one client, rebuilds options from the caller's MLocationClientOption and
  * registers one lazily built listener. That listener writes every fix into the shared mLatLng and
  * dbEntity and hands them on. A one-shot fix reuses its client, builds fresh options and reports
- * start, finish and then success or error to the given listener. onDestroy releases only the
- * one-shot client.
+ * start, finish and then success or error to the given listener. onDestroy releases both
+ * clients.
  */
 package com.example.amap_map.mapImpl
 
@@ -95,18 +95,14 @@ class GaoDeLocationServiceImpl(private val context: Context) : MapLocationServic
     }
 
     /**
-     * Any exception while setting up is printed and swallowed, so the caller gets no error
-     * callback.
+     * Any exception while setting up is printed and reported to the caller's error callback.
      */
     override fun startContinuousLocation(mLocationClientOption: MLocationClientOption, onLocationChangedListener: MapLocationService.OnLocationChangedListener, notification: Notification?) {
         mContext?.let { context ->
             stopContinuousLocation()
             try {
-                // Only the first listener is kept; a later call with a different listener still
-                // reports to the first one.
-                if (this.onLocationChangedListener == null) {
-                    this.onLocationChangedListener = onLocationChangedListener
-                }
+                // Each start reports to the listener it was given.
+                this.onLocationChangedListener = onLocationChangedListener
                 if (mContinuousLocationClient==null){
                     mContinuousLocationClient = AMapLocationClient(context)
                 }
@@ -164,6 +160,7 @@ class GaoDeLocationServiceImpl(private val context: Context) : MapLocationServic
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                onLocationChangedListener.handleLocationError(e.toString())
             }
         }
     }
@@ -265,10 +262,11 @@ class GaoDeLocationServiceImpl(private val context: Context) : MapLocationServic
     }
 
     /**
-     * Only the one-shot client is destroyed; the continuous client is not touched here.
+     * Destroys the one-shot client and the continuous one.
      */
     override fun onDestroy() {
         //销毁定位客户端，同时销毁本地定位服务。
         mLocationClient?.onDestroy()
+        mContinuousLocationClient?.onDestroy()
     }
 }

@@ -5,8 +5,8 @@
  * into MLatLng, MPoiSearchAddress or MRouteSearchResult before passing it to the caller's
  * listener. POI, tip and geocode requests create a fresh SDK object per call. Routes share one
  * RouteSearch, which createRouteSearch must build before any async route call and which destroy
- * releases. The key passed to each async route call is kept in shared state and stamped onto the
- * result that handleRouteResult builds.
+ * releases. The key passed to each async route call is kept under its query and stamped onto the
+ * result that handleRouteResult builds for that query.
  */
 package com.example.amap_map.mapImpl
 
@@ -57,10 +57,10 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
      */
     private var routeSearch: RouteSearch? = null
     /**
-     * Written by each async route call and read by handleRouteResult when a response arrives, so a
-     * result carries the key of the latest request made before it was handled.
+     * Each async route call's key under its query, taken by handleRouteResult when that query's
+     * response arrives, so a result carries the key of its own request.
      */
-    private var searchKey = ""
+    private val searchKeys = HashMap<Any, String>()
 
     override fun poiSearch(
         mapSearchParameters: MapSearchParameters,
@@ -109,6 +109,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
                             "onPoiSearched() called with: poiResult = $mPoiResult, i = $result"
                         )
                         e.printStackTrace()
+                        onSearchResultListener.onPoiSearchedError("未搜索到结果$result")
                     }
                 } else {
                     onSearchResultListener.onPoiSearchedError("未搜索到结果$result")
@@ -277,6 +278,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
                     // before paths[0] is ever read.
                     handleRouteResult(
                         routeType = MRouteType.DRIVE,
+                        query = result.driveQuery,
                         targetPos = result.targetPos,
                         startPos = result.startPos,
                         pathGetter = { result.paths },
@@ -294,6 +296,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
                     }
                     handleRouteResult(
                         routeType = MRouteType.WALK,
+                        query = result.walkQuery,
                         targetPos = result.targetPos,
                         startPos = result.startPos,
                         pathGetter = { result.paths },
@@ -314,6 +317,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
                     }
                     handleRouteResult(
                         routeType = MRouteType.RIDE,
+                        query = result.rideQuery,
                         targetPos = result.targetPos,
                         startPos = result.startPos,
                         pathGetter = { result.paths },
@@ -334,7 +338,6 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
      */
     override fun asyncRideRouteSearch(routeSearchParams: MRouteSearchParams, key: String) {
 
-        this.searchKey = key
         val fromAndTo = RouteSearch.FromAndTo(
             LatLonPoint(routeSearchParams.start!!.latitude, routeSearchParams.start!!.longitude),
             LatLonPoint(routeSearchParams.end!!.latitude, routeSearchParams.end!!.longitude)
@@ -344,6 +347,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
                 fromAndTo,
                 routeSearchParams.mode
             )
+        searchKeys[rideRouteQuery] = key
         // Has no effect unless createRouteSearch has succeeded and destroy hasn't run since; the
         // response arrives in onRideRouteSearched.
         routeSearch?.calculateRideRouteAsyn(rideRouteQuery)
@@ -355,7 +359,6 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
     ) {
         // As in the ride search, start and end must be set, and the key is recorded before the
         // request so the result can carry it.
-        this.searchKey = key
         val fromAndTo = RouteSearch.FromAndTo(
             LatLonPoint(routeSearchParams.start!!.latitude, routeSearchParams.start!!.longitude),
             LatLonPoint(routeSearchParams.end!!.latitude, routeSearchParams.end!!.longitude)
@@ -364,6 +367,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
             fromAndTo,
             routeSearchParams.mode, null, null, ""
         )
+        searchKeys[driveRouteQuery] = key
         // The response is delivered to onDriveRouteSearched through the listener registered in
         // createRouteSearch.
         routeSearch?.calculateDriveRouteAsyn(driveRouteQuery)
@@ -372,11 +376,11 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
     override fun asyncWalkRouteSearch(routeSearchParams: MRouteSearchParams, key: String) {
         // Same precondition as the other route calls: createRouteSearch must have run first, and
         // start and end must be non-null.
-        this.searchKey = key
         val fromAndTo = RouteSearch.FromAndTo(
             LatLonPoint(routeSearchParams.start!!.latitude, routeSearchParams.start!!.longitude),
             LatLonPoint(routeSearchParams.end!!.latitude, routeSearchParams.end!!.longitude))
         val walkRouteQuery = RouteSearch.WalkRouteQuery(fromAndTo, routeSearchParams.mode)
+        searchKeys[walkRouteQuery] = key
         routeSearch?.calculateWalkRouteAsyn(walkRouteQuery) // 异步路径规划
     }
 
@@ -392,6 +396,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
     /**
      * 统一处理路径规划结果的私有方法
      * @param routeType 路径类型（驾车/步行/骑行）
+     * @param query 结果所属的请求
      * @param targetPos 目标位置
      * @param startPos 起始位置
      * @param pathGetter 获取路径列表的函数
@@ -402,6 +407,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
      */
     private fun handleRouteResult(
         routeType: MRouteType,
+        query: Any,
         targetPos: LatLonPoint,
         startPos: LatLonPoint,
         pathGetter: () -> List<Any>?,
@@ -425,7 +431,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
         val searchResult = MRouteSearchResult().apply {
             this.targetPos = toMLatLng(targetPos)
             this.startPos = toMLatLng(startPos)
-            this.key = searchKey
+            this.key = searchKeys.remove(query) ?: ""
             // pointline holds the whole first path's polyline, while steps.polyline below gathers
             // each step's own points in step order.
             pointline.addAll(polylineGetter().map { MLatLng(it.latitude, it.longitude) })

@@ -80,15 +80,16 @@ class TransferActivityTest {
         assertEquals("刘洋- 陈静-", grid(b.unableTransferGridView))
         assertTrue(b.tvUnableTransferTip.isShown)
         assertEquals(Color.WHITE, b.gridView.getChildAt(0).findViewById<CheckBox>(R.id.zhuandan_check).currentTextColor)
-        // One pick across both grids.
+        // One pick across both grids; an unavailable courier can't be picked.
         tap(b.gridView, 1)
         assertEquals("张伟 李娜* 王强", grid(b.gridView))
         tap(b.unableTransferGridView, 0)
-        assertEquals("张伟 李娜 王强" to "刘洋*- 陈静-", grid(b.gridView) to grid(b.unableTransferGridView))
+        assertEquals("张伟 李娜* 王强" to "刘洋- 陈静-", grid(b.gridView) to grid(b.unableTransferGridView))
         tap(b.gridView, 0)
         assertEquals("张伟* 李娜 王强" to "刘洋- 陈静-", grid(b.gridView) to grid(b.unableTransferGridView))
         // Search by name, then the empty query restores the split.
         search(activity, "刘")
+        tap(b.gridView, 0)
         assertEquals("刘洋-" to "", grid(b.gridView) to grid(b.unableTransferGridView))
         search(activity, "")
         assertEquals("张伟* 李娜 王强" to "刘洋- 陈静-", grid(b.gridView) to grid(b.unableTransferGridView))
@@ -109,7 +110,9 @@ class TransferActivityTest {
         assertFalse(b.unableTransferGridView.isShown || b.tvUnableTransferTip.isShown)
 
         tap(b.gridView, 0)
+        assertEquals("张伟* 李娜 王强 刘洋 陈静", grid(b.gridView))
         EventBus.getInstance().post(MessageEvent("transfer.clearCheck"))
+        assertEquals("张伟 李娜 王强 刘洋 陈静", grid(b.gridView))
         b.btnConfirm.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请选择要转给的配送员" }
         assertFalse(activity.isFinishing)

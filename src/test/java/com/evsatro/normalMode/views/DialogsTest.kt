@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** The photo proof and the work-state switch, shown over the main screen against the server stand-in. */
@@ -119,6 +121,20 @@ class DialogsTest {
         tap(dialog.requireView().findViewById(R.id.btn_over_order))
         assertEquals(2, over)
         assertFalse(dialog.isAdded)
+
+        // A reply reaches its own photo though an earlier photo was deleted while it uploaded.
+        val gate = CountDownLatch(1)
+        server.route("upload/image") { gate.await(); StubServer.ok(server.baseUrl() + "files/y.jpg") }
+        val y = File.createTempFile("photo", ".jpg", activity.cacheDir).apply { writeText("y") }.path
+        val w = server.baseUrl() + "files/w.jpg"
+        ImgCacheUtil.setCertImgCache(arrayListOf(ImgCacheData(earlier, 0, 1), ImgCacheData(y, 1, 0), ImgCacheData(w, 2, 1)), "1004")
+        dialog = proof(1) { over++ }
+        tap(dialog.requireView().findViewById(R.id.btn_over_order))
+        tap(dialog.tile(0).findViewById(R.id.btn_delete))
+        gate.countDown()
+        waitFor { dialog.localImgs.none { it.path == w } || over == 3 }
+        assertEquals(listOf(server.baseUrl() + "files/y.jpg", w), dialog.localImgs.map { it.path })
+        waitFor { over == 3 }
     }
 
     /** Opens the switch from the main screen, checks its title, takes the photo and waits for the answer's sign. */

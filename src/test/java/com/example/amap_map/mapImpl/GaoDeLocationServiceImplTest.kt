@@ -46,16 +46,18 @@ class GaoDeLocationServiceImplTest {
         return rows.lastOrNull()
     }
 
+    private fun track(into: MutableList<String>) = service.startContinuousLocation(MLocationClientOption(interval = 2000), object : MapLocationService.OnLocationChangedListener {
+        override fun handleLocationResult(latLng: MLatLng, bearing: Float) { into += "at $latLng" }
+        override fun handleLocationError(msg: String) { into += "error ${msg.substringBefore('#')}" }
+        override fun handleLocationFinish(entity: MDBLocationLogEntity) {
+            into += "log ${entity.is_location_success} ${entity.location} ${entity.locationString}"
+        }
+    }, null)
+
     @Test
     fun continuousFixesReachTheListenerUntilStopped() {
         at("30.2906", "120.2126")
-        service.startContinuousLocation(MLocationClientOption(interval = 2000), object : MapLocationService.OnLocationChangedListener {
-            override fun handleLocationResult(latLng: MLatLng, bearing: Float) { events += "at $latLng" }
-            override fun handleLocationError(msg: String) { events += "error ${msg.substringBefore('#')}" }
-            override fun handleLocationFinish(entity: MDBLocationLogEntity) {
-                events += "log ${entity.is_location_success} ${entity.location} ${entity.locationString}"
-            }
-        }, null)
+        track(events)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("at MLatLng(latitude=30.2906, longitude=120.2126)", "log true 30.2906,120.2126 杭州市上城区天城路1号"), events)
 
@@ -68,6 +70,14 @@ class GaoDeLocationServiceImplTest {
         service.stopContinuousLocation()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
         assertEquals("no fix after stop", 2, events.size)
+
+        // started again with another listener, the fixes go to that one
+        val again = mutableListOf<String>()
+        at("30.2906", "120.2126")
+        track(again)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("at MLatLng(latitude=30.2906, longitude=120.2126)", again[0])
+        assertEquals(2, events.size)
     }
 
     @Test

@@ -82,8 +82,10 @@ class GaoDeMapSearchServiceImplTest {
         val near = MRouteSearchParams(start, MLatLng(30.2906, 120.2126))
         service.asyncRideRouteSearch(near, "r")
         assertEquals(listOf("ride r $start 2 2"), answers())
-        service.asyncDriveRouteSearch(near, "d")
-        assertEquals(listOf("drive d $start 2 2"), answers())
+        // two searches under way: each result keeps its own key
+        service.asyncDriveRouteSearch(near, "d1")
+        service.asyncDriveRouteSearch(near, "d2")
+        assertEquals(listOf("drive d1 $start 2 2", "drive d2 $start 2 2"), answers())
         service.asyncWalkRouteSearch(near, "w")
         assertEquals(listOf("walk w $start 2 2"), answers())
         // Hangzhou to Shanghai is too far to walk

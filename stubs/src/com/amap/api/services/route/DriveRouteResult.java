@@ -2,5 +2,12 @@
 package com.amap.api.services.route;
 
 public class DriveRouteResult extends RouteResult<DrivePath> {
-    DriveRouteResult(RouteSearch.FromAndTo fromAndTo, DrivePath path) { super(fromAndTo, path); }
+    private final RouteSearch.DriveRouteQuery query;
+
+    DriveRouteResult(RouteSearch.DriveRouteQuery query, DrivePath path) {
+        super(query.fromAndTo, path);
+        this.query = query;
+    }
+
+    public RouteSearch.DriveRouteQuery getDriveQuery() { return query; }
 }

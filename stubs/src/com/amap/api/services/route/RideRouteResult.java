@@ -2,5 +2,12 @@
 package com.amap.api.services.route;
 
 public class RideRouteResult extends RouteResult<RidePath> {
-    RideRouteResult(RouteSearch.FromAndTo fromAndTo, RidePath path) { super(fromAndTo, path); }
+    private final RouteSearch.RideRouteQuery query;
+
+    RideRouteResult(RouteSearch.RideRouteQuery query, RidePath path) {
+        super(query.fromAndTo, path);
+        this.query = query;
+    }
+
+    public RouteSearch.RideRouteQuery getRideQuery() { return query; }
 }

@@ -18,18 +18,18 @@ public class RouteSearch {
     public void setRouteSearchListener(OnRouteSearchListener listener) { this.listener = listener; }
 
     public void calculateRideRouteAsyn(RideRouteQuery query) {
-        RideRouteResult result = new RideRouteResult(query.fromAndTo, new RidePath(line(query.fromAndTo)));
+        RideRouteResult result = new RideRouteResult(query, new RidePath(line(query.fromAndTo)));
         PlacesData.post(() -> { if (listener != null) listener.onRideRouteSearched(result, 1000); });
     }
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
-        DriveRouteResult result = new DriveRouteResult(query.fromAndTo, new DrivePath(line(query.fromAndTo)));
+        DriveRouteResult result = new DriveRouteResult(query, new DrivePath(line(query.fromAndTo)));
         PlacesData.post(() -> { if (listener != null) listener.onDriveRouteSearched(result, 1000); });
     }
 
     public void calculateWalkRouteAsyn(WalkRouteQuery query) {
         WalkPath path = new WalkPath(line(query.fromAndTo));
-        WalkRouteResult result = path.getDistance() > 100000 ? null : new WalkRouteResult(query.fromAndTo, path);
+        WalkRouteResult result = path.getDistance() > 100000 ? null : new WalkRouteResult(query, path);
         PlacesData.post(() -> { if (listener != null) listener.onWalkRouteSearched(result, result == null ? 3003 : 1000); });
     }
 

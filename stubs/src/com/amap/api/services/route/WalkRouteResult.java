@@ -2,5 +2,12 @@
 package com.amap.api.services.route;
 
 public class WalkRouteResult extends RouteResult<WalkPath> {
-    WalkRouteResult(RouteSearch.FromAndTo fromAndTo, WalkPath path) { super(fromAndTo, path); }
+    private final RouteSearch.WalkRouteQuery query;
+
+    WalkRouteResult(RouteSearch.WalkRouteQuery query, WalkPath path) {
+        super(query.fromAndTo, path);
+        this.query = query;
+    }
+
+    public RouteSearch.WalkRouteQuery getWalkQuery() { return query; }
 }
