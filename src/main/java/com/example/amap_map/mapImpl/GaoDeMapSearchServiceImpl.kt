@@ -271,6 +271,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
                     // A code other than 1000 or a null result is reported with the code in the
                     // message; otherwise the shared handler converts the first path.
                     if (errorCode != 1000 || result == null) {
+                        result?.let { searchKeys.remove(it.driveQuery) }
                         onRouteSearchResultListener.onRouteSearchError("路径规划失败，错误码：$errorCode")
                         return
                     }
@@ -291,6 +292,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
 
                 override fun onWalkRouteSearched(result: WalkRouteResult?, errorCode: Int) {
                     if (errorCode != 1000 || result == null) {
+                        result?.let { searchKeys.remove(it.walkQuery) }
                         onRouteSearchResultListener.onRouteSearchError("路径规划失败，错误码：$errorCode")
                         return
                     }
@@ -312,6 +314,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
 
                 override fun onRideRouteSearched(result: RideRouteResult?, errorCode: Int) {
                     if (errorCode != 1000 || result == null) {
+                        result?.let { searchKeys.remove(it.rideQuery) }
                         onRouteSearchResultListener.onRouteSearchError("路径规划失败，错误码：$errorCode")
                         return
                     }
@@ -386,11 +389,13 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
 
     /**
      * Detaches the listener before dropping the reference, so the RouteSearch no longer holds the
-     * caller's listener; a later createRouteSearch builds a new RouteSearch with a fresh listener.
+     * caller's listener, and drops the keys of searches still under way; a later createRouteSearch
+     * builds a new RouteSearch with a fresh listener.
      */
     override fun destroy() {
         routeSearch?.setRouteSearchListener(null)
         routeSearch = null
+        searchKeys.clear()
     }
 
     /**
@@ -416,6 +421,8 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
         onResult: (MRouteSearchResult) -> Unit,
         onError: (String) -> Unit
     ) {
+        // The key is taken first, so a result reported as an error leaves none behind.
+        val key = searchKeys.remove(query) ?: ""
         // A null path list and an empty one are reported with different messages. Only after both
         // checks pass are polylineGetter and stepsGetter, which read paths[0], called.
         val paths = pathGetter() ?: run {
@@ -431,7 +438,7 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
         val searchResult = MRouteSearchResult().apply {
             this.targetPos = toMLatLng(targetPos)
             this.startPos = toMLatLng(startPos)
-            this.key = searchKeys.remove(query) ?: ""
+            this.key = key
             // pointline holds the whole first path's polyline, while steps.polyline below gathers
             // each step's own points in step order.
             pointline.addAll(polylineGetter().map { MLatLng(it.latitude, it.longitude) })
