@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.runfastpeisong.databinding.ItemMainWaitOrderBinding
 import com.evsatro.model.Order
 import com.evsatro.normalMode.activities.TransferActivity
-import com.evsatro.views.ItemOrderViewRenderView10
-import com.evsatro.views.ItemOrderViewRenderView13
-import com.evsatro.views.ItemOrderViewRenderView3
-import com.evsatro.views.ItemOrderViewRenderView4
-import com.evsatro.views.ItemOrderViewRenderView6
-import com.evsatro.views.ItemOrderViewRenderView9
+import com.evsatro.views.AcceptOrderClick
+import com.evsatro.views.ArriveOrderClick
+import com.evsatro.views.GrabCountdownClick
+import com.evsatro.views.GrabOrderClick
+import com.evsatro.views.LeaveSendOrderClick
+import com.evsatro.views.OverOrderClick
 
 class OrderAdapter(
     val data: MutableList<Order>,
@@ -47,12 +47,12 @@ class OrderAdapter(
         binding.tvGetAddress.text = "取：${order.get_name ?: ""} ${order.get_address ?: ""}"
         binding.tvCustomerAddress.text = "送：${order.customer_address ?: ""}"
         val row: Triple<String, String, ((View) -> Unit)?> = when (order.status) {
-            "2" -> Triple("待抢单", "抢单", if (order.count_down > 0) ItemOrderViewRenderView4
-                else ItemOrderViewRenderView3(listener, index, order))
-            "3" -> Triple("待接单", "接单", ItemOrderViewRenderView6(listener, index, order))
-            "4" -> if (arrived) Triple("已到店", "离店配送", ItemOrderViewRenderView9(listener, index, order))
-                else Triple("已接单", "到店", ItemOrderViewRenderView10(listener, index, order))
-            "5" -> Triple("配送中", "确认送达", ItemOrderViewRenderView13(listener, order))
+            "2" -> Triple("待抢单", "抢单", if (order.count_down > 0) GrabCountdownClick
+                else GrabOrderClick(listener, index, order))
+            "3" -> Triple("待接单", "接单", AcceptOrderClick(listener, index, order))
+            "4" -> if (arrived) Triple("已到店", "离店配送", LeaveSendOrderClick(listener, index, order))
+                else Triple("已接单", "到店", ArriveOrderClick(listener, index, order))
+            "5" -> Triple("配送中", "确认送达", OverOrderClick(listener, order))
             else -> Triple("", "", null)
         }
         val (status, button, action) = row

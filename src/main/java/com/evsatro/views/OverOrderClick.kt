@@ -10,12 +10,12 @@ import com.evsatro.normalMode.adapters.OrderAdapter
 import com.evsatro.util.NoFastClickUtils
 
 //完成订单
-internal class ItemOrderViewRenderView13(
+internal class OverOrderClick(
         private val listener: OrderAdapter.IOrderViewsClick?,
         private val order: Order
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        if (!NoFastClickUtils.isFastClick(it.id)) {
+    override fun invoke(view: View) {
+        if (!NoFastClickUtils.isFastClick(view.id)) {
             listener!!.onOverOrder(order)
         }
     }

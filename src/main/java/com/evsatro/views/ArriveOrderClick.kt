@@ -1,6 +1,6 @@
 /*
  * Click handler that ignores rapid repeat taps on the same view id, then passes the index and
- * order to onLeaveSendOrder; a null listener throws.
+ * order to onArriveOrder; a null listener throws.
  */
 package com.evsatro.views
 
@@ -9,15 +9,15 @@ import com.evsatro.model.Order
 import com.evsatro.normalMode.adapters.OrderAdapter
 import com.evsatro.util.NoFastClickUtils
 
-//离店配送
-internal class ItemOrderViewRenderView9(
+//到店
+internal class ArriveOrderClick(
         private val listener: OrderAdapter.IOrderViewsClick?,
         private val index: Int,
         private val order: Order
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        if (!NoFastClickUtils.isFastClick(it.id)) {
-            listener!!.onLeaveSendOrder(index, order)
+    override fun invoke(view: View) {
+        if (!NoFastClickUtils.isFastClick(view.id)) {
+            listener!!.onArriveOrder(index, order)
         }
 
     }

@@ -9,9 +9,9 @@ import com.evsatro.util.CommonUtils
 import com.evsatro.util.NoFastClickUtils
 
 //抢单
-internal object ItemOrderViewRenderView4 : (View) -> Unit {
-    override fun invoke(it: View) {
-        if (!NoFastClickUtils.isFastClick(it.id)) {
+internal object GrabCountdownClick : (View) -> Unit {
+    override fun invoke(view: View) {
+        if (!NoFastClickUtils.isFastClick(view.id)) {
             CommonUtils.toast("团队已开启【抢单倒计时】，倒计时时间结束后即可开始抢单")
         }
 

@@ -10,13 +10,13 @@ import com.evsatro.normalMode.adapters.OrderAdapter
 import com.evsatro.util.NoFastClickUtils
 
 //接单
-internal class ItemOrderViewRenderView6(
+internal class AcceptOrderClick(
         private val listener: OrderAdapter.IOrderViewsClick?,
         private val index: Int,
         private val order: Order
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        if (!NoFastClickUtils.isFastClick(it.id)) {
+    override fun invoke(view: View) {
+        if (!NoFastClickUtils.isFastClick(view.id)) {
             listener!!.onAcceptOrder(index, order)
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Click handler that ignores rapid repeat taps on the same view id, then passes the index and
- * order to onArriveOrder; a null listener throws.
+ * order to onGrabOrder; a null listener throws.
  */
 package com.evsatro.views
 
@@ -9,16 +9,15 @@ import com.evsatro.model.Order
 import com.evsatro.normalMode.adapters.OrderAdapter
 import com.evsatro.util.NoFastClickUtils
 
-//到店
-internal class ItemOrderViewRenderView10(
+//抢单
+internal class GrabOrderClick(
         private val listener: OrderAdapter.IOrderViewsClick?,
         private val index: Int,
         private val order: Order
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        if (!NoFastClickUtils.isFastClick(it.id)) {
-            listener!!.onArriveOrder(index, order)
+    override fun invoke(view: View) {
+        if (!NoFastClickUtils.isFastClick(view.id)) {
+            listener!!.onGrabOrder(index, order)
         }
-
     }
 }

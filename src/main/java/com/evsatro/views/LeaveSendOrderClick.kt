@@ -1,6 +1,6 @@
 /*
  * Click handler that ignores rapid repeat taps on the same view id, then passes the index and
- * order to onGrabOrder; a null listener throws.
+ * order to onLeaveSendOrder; a null listener throws.
  */
 package com.evsatro.views
 
@@ -9,15 +9,16 @@ import com.evsatro.model.Order
 import com.evsatro.normalMode.adapters.OrderAdapter
 import com.evsatro.util.NoFastClickUtils
 
-//抢单
-internal class ItemOrderViewRenderView3(
+//离店配送
+internal class LeaveSendOrderClick(
         private val listener: OrderAdapter.IOrderViewsClick?,
         private val index: Int,
         private val order: Order
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
-        if (!NoFastClickUtils.isFastClick(it.id)) {
-            listener!!.onGrabOrder(index, order)
+    override fun invoke(view: View) {
+        if (!NoFastClickUtils.isFastClick(view.id)) {
+            listener!!.onLeaveSendOrder(index, order)
         }
+
     }
 }
