@@ -88,7 +88,7 @@ class NormalModeActivity : AppCompatActivity(), OrderAdapter.IOrderViewsClick {
         when (event.action) {
             "ChangeState", "getUserInfo" -> loadUser {}
             "setPushConnectState" -> tvPushState.text =
-                if (event.flag) "推送已连接" else "推送未连接" + if (event.s1.isEmpty()) "" else "(${event.s1})"
+                if (event.flag) "推送已连接" else "推送未连接" + if (event.text.isEmpty()) "" else "(${event.text})"
         }
     }
 

@@ -88,10 +88,10 @@ class TransferCourierFragment : BaseViewBindFragment<FragmentTransferBinding>() 
         order_id = requireArguments().getString("order_id")
 
         // A null parse result becomes an empty list, so either grid may start with no items.
-        val couriers = (JSON.parseArray(couriersJson, Couriers::class.java) as List<Couriers>?)
+        val couriers = JSON.parseArray(couriersJson, Couriers::class.java)
             ?: mutableListOf()
         val unableCouriers =
-            (JSON.parseArray(unableCouriersJson, Couriers::class.java) as List<Couriers>?)
+            JSON.parseArray(unableCouriersJson, Couriers::class.java)
                 ?: mutableListOf()
 
         val couriersEnable = mutableListOf<ItemZhuandanBean<Couriers>>()
@@ -205,14 +205,13 @@ class TransferCourierFragment : BaseViewBindFragment<FragmentTransferBinding>() 
             couriersAll.forEach {
                 // Any non-null name contains the empty string, so an empty query matches every
                 // named courier, while a null name never matches.
-                val matched = it.item.courier_name?.contains(e.s1) == true
+                val matched = it.item.courier_name?.contains(e.text) == true
                 if (matched) {
                     // An empty query restores the split between the two grids. A non-empty query
                     // puts every match in couriersShow, so a matching unavailable courier appears
                     // in the main grid and convert still draws it disabled.
-                    if (e.s1 == "") {
-                        val couriersEnabled = it.enable == true
-                        if (couriersEnabled) {
+                    if (e.text == "") {
+                        if (it.enable) {
                             couriersShow.add(it)
                         } else {
                             unableCouriersShow.add(it)
@@ -224,7 +223,7 @@ class TransferCourierFragment : BaseViewBindFragment<FragmentTransferBinding>() 
             }
 
             val needShowUnableGrid =
-                e.s1 == "" && hasUnableCouriers
+                e.text == "" && hasUnableCouriers
             changeUnableShowStatus(needShowUnableGrid)
             addChangeLayoutListener()
             courierAdapter!!.notifyDataSetChanged()

@@ -33,7 +33,7 @@ class PushMessageReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
     private val events = mutableListOf<String>()
 
-    @Subscribe fun on(e: MessageEvent) { events += "${e.action} ${e.flag} ${e.s1}" }
+    @Subscribe fun on(e: MessageEvent) { events += "${e.action} ${e.flag} ${e.text}" }
     @Subscribe fun on(e: MainRefreshEvent) { events += "refresh ${e.refresh}" }
 
     @Before fun subscribe() = EventBus.getDefault().register(this)
