@@ -231,8 +231,7 @@ class SchedulingSignUpActivity : BaseViewBindActivity<ActivitySchedulingSignUpBi
                     // Any other code shows the server message in a popup and leaves the screen
                     // open, so the user can change the picks and try again.
                     if(code==200){
-                        val intent = Intent()
-                        setResult(SIGN_UP_SUCCESS,intent)
+                        setResult(SIGN_UP_SUCCESS, Intent())
                         finish()
                     }else{
                         val msg="${response.getString("message")}"

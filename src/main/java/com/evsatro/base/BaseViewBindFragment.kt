@@ -46,7 +46,7 @@ abstract class BaseViewBindFragment<T : ViewBinding> : Fragment() ,FragmentUserV
      * drives the UserVisibleCallback overrides below.
      */
     private val userVisibleController =
-        FragmentUserVisibleController(this as Fragment, this as FragmentUserVisibleController.UserVisibleCallback) // 实例化
+        FragmentUserVisibleController(this, this) // 实例化
 
     // 由子类提供具体的 ViewBinding 类型
     abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): T

@@ -31,7 +31,6 @@ import com.evsatro.util.CommonUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zhy.http.okhttp.OkHttpUtils
-import java.io.Serializable
 
 class ScheduleListFragment : BaseViewBindFragment<FragmentScheduleListBinding>() {
 
@@ -77,7 +76,7 @@ class ScheduleListFragment : BaseViewBindFragment<FragmentScheduleListBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         signUpSchemeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 200) {      //刷新
+            if (it.resultCode == SchedulingSignUpActivity.SIGN_UP_SUCCESS) {      //刷新
                 //报名成功
                 binding.refreshLayout.autoRefresh()
                 CommonTipsPop(requireContext(), "提示", "报名成功，已报名的班次可在【已报名班次】页面查看", confirmText = "知道了", onConfirm = {}, onCancel = null).show()
@@ -100,7 +99,7 @@ class ScheduleListFragment : BaseViewBindFragment<FragmentScheduleListBinding>()
                 Intent(requireContext(), SchedulingSignUpActivity::class.java)
                     .putExtra("startDate", startDate)
                     .putExtra("endDate", endDate)
-                    .putExtra("availableSchemeBean", availableScheme?.list?.get(position) as Serializable?)
+                    .putExtra("availableSchemeBean", availableScheme?.list?.get(position))
             )
         }
 
@@ -154,19 +153,19 @@ class ScheduleListFragment : BaseViewBindFragment<FragmentScheduleListBinding>()
      * The list is cast to the bean type of the current pageType, so its elements must match that
      * type; a refresh replaces the adapter data and a load-more appends to it.
      */
-    fun<T> updateList(isRefresh: Boolean, mockData: List<T>) {
+    fun<T> updateList(isRefresh: Boolean, list: List<T>) {
         if (isRefresh) {
             if (pageType == TYPE_AVAILABLE) {
-                availableAdapter.setData(mockData as List<AvailableSchemeBean>)
+                availableAdapter.setData(list as List<AvailableSchemeBean>)
             } else {
-                registeredAdapter.setData(mockData as List<RegisteredDayBean>)
+                registeredAdapter.setData(list as List<RegisteredDayBean>)
             }
             binding.refreshLayout.finishRefresh(true)    //传入false表示刷新失败
         } else {
             if (pageType == TYPE_AVAILABLE) {
-                availableAdapter.addData(mockData as List<AvailableSchemeBean>)
+                availableAdapter.addData(list as List<AvailableSchemeBean>)
             } else {
-                registeredAdapter.addData(mockData as List<RegisteredDayBean>)
+                registeredAdapter.addData(list as List<RegisteredDayBean>)
             }
             binding.refreshLayout.finishLoadMore(true)   //传入false表示加载失败
         }
@@ -174,7 +173,7 @@ class ScheduleListFragment : BaseViewBindFragment<FragmentScheduleListBinding>()
         // A short page marks the end: with pageSize 15, a page of 7 items calls
         // finishLoadMoreWithNoMoreData, while a full 15 keeps load-more on. An empty refresh also
         // ends paging.
-        if (mockData.size < pageSize) {
+        if (list.size < pageSize) {
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }

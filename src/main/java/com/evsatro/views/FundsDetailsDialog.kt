@@ -56,8 +56,7 @@ class FundsDetailsDialog : BaseDialogFragment(), View.OnClickListener, AdapterVi
 
         fun newInstance(arg: Bundle?): FundsDetailsDialog {
             val fragment = FundsDetailsDialog()
-            val args = arg
-            fragment.arguments = args
+            fragment.arguments = arg
             return fragment
         }
     }
@@ -80,7 +79,7 @@ class FundsDetailsDialog : BaseDialogFragment(), View.OnClickListener, AdapterVi
 
         val root = view
         if (root != null) {
-            spinner = root.findViewById<View>(R.id.spinner) as Spinner
+            spinner = root.findViewById(R.id.spinner)
             spinner.onItemSelectedListener = this
 
             tvStartTime = root.findViewById(R.id.tv_start_time)
@@ -135,10 +134,10 @@ class FundsDetailsDialog : BaseDialogFragment(), View.OnClickListener, AdapterVi
                 d.show()
             }
             R.id.tv_end_time -> {
-                val d1 = DatePickerDialog(mActivity, OnEndDatePick(), year, month, day)
-                val dp1 = d1.datePicker
-                dp1.maxDate = System.currentTimeMillis()//设置当前日期为最大日期
-                d1.show()
+                val d = DatePickerDialog(mActivity, OnEndDatePick(), year, month, day)
+                val dp = d.datePicker
+                dp.maxDate = System.currentTimeMillis()//设置当前日期为最大日期
+                d.show()
             }
             R.id.btn_search -> {
                 // With both dates set, start gets 00:00:00 and end gets 23:59:59, so a one-day

@@ -10,7 +10,6 @@
 package com.evsatro.normalMode.views
 
 import android.app.AlertDialog
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -45,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 class AutoChangeStateDiaLog : BaseDialogFragment() {
     private lateinit var tvChangeState: TextView
     private lateinit var tvTitle: TextView
-    private lateinit var tvCancel: ImageView
+    private lateinit var ivCancel: ImageView
     /**
      * Default value; any value other than 1, this one included, makes changeState skip the tag
      * lookup and send an empty tag.
@@ -60,7 +59,7 @@ class AutoChangeStateDiaLog : BaseDialogFragment() {
 
     override fun initViews(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         // Removes the title bar and clears the window background so only the layout's own shape
-        // shows; back key and outside touches cannot close it, leaving tvCancel and a successful
+        // shows; back key and outside touches cannot close it, leaving ivCancel and a successful
         // upload as the only ways out.
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -71,7 +70,7 @@ class AutoChangeStateDiaLog : BaseDialogFragment() {
         view = dialogView.root
         tvChangeState = dialogView.tvChangeState
         tvTitle = dialogView.tvTitle
-        tvCancel = dialogView.ivCancel
+        ivCancel = dialogView.ivCancel
         // A state of "-1" gets the first title; any other value, or a null user, gets the second.
         tvTitle.text =
             if (GlobalVariables.user?.state == "-1") "上线检测" else "下线检测"
@@ -79,7 +78,7 @@ class AutoChangeStateDiaLog : BaseDialogFragment() {
         // Each tap starts a camera capture and upload; onStart and onFinish bracket the whole
         // upload with the progress dialog.
         tvChangeState.throttleClicks {
-            imageUploader.uploadImageFromCamera(mActivity as Context, object : IImageUploader {
+            imageUploader.uploadImageFromCamera(mActivity, object : IImageUploader {
                 override fun onStart() {
                     showProgressDialog()
                 }
@@ -111,7 +110,7 @@ class AutoChangeStateDiaLog : BaseDialogFragment() {
             })
 
         }
-        tvCancel.setOnClickListener {
+        ivCancel.setOnClickListener {
             dismiss()
         }
     }
@@ -199,7 +198,7 @@ class AutoChangeStateDiaLog : BaseDialogFragment() {
                     // same arguments but force_check "1", and the message's second line uses the
                     // same state check that chose the sent state.
                     if (response.getIntValue("code") == 214) {
-                        AlertDialog.Builder(mActivity as Context)
+                        AlertDialog.Builder(mActivity)
                             .setTitle("切换状态异常")
                             .setMessage(
                                 """
@@ -240,7 +239,7 @@ class AutoChangeStateDiaLog : BaseDialogFragment() {
                         // pop with the team contact number, which becomes an empty string when the
                         // user or team is missing.
                         CommonTipsPop(
-                            mActivity as Context,
+                            mActivity,
                             "提示",
                             response.getString("message")
                                 ?: """
@@ -253,7 +252,7 @@ class AutoChangeStateDiaLog : BaseDialogFragment() {
                             {
                                 it?.dismiss()
                                 DialogUtils.telBottomPop(
-                                    mActivity as Context, GlobalVariables.user?.team?.team_contact_tel ?: ""
+                                    mActivity, GlobalVariables.user?.team?.team_contact_tel ?: ""
                                 )
                             },
                             {
