@@ -94,15 +94,15 @@ object HttpGetUtils {
             out.write(params.toByteArray())      //写作POST的请求正文 数据在写字节流中
             out.flush()
             out.close()
-            val `in` = connection.inputStream
+            val inputStream = connection.inputStream
             // Because Accept-Encoding is set by hand, the stream is not unzipped automatically, so
             // a gzip Content-Encoding is unwrapped here; any other value is read as plain UTF-8.
             val contentEncoding = connection.contentEncoding
             if (null != contentEncoding && contentEncoding
                             .equals("gzip", ignoreCase = true)) { //consider to process gzip data
-                reader = BufferedReader(InputStreamReader(GZIPInputStream(`in`), "utf-8"))
+                reader = BufferedReader(InputStreamReader(GZIPInputStream(inputStream), "utf-8"))
             } else {
-                reader = BufferedReader(InputStreamReader(`in`, "utf-8"))
+                reader = BufferedReader(InputStreamReader(inputStream, "utf-8"))
             }
             val sb = StringBuilder()
             var line: String?

@@ -106,18 +106,18 @@ class PushMessageReceiver : JPushMessageReceiver() {
             val jsonObject = JSON.parseObject(notificationExtras)
             val event = jsonObject.getString("event")
             val title = message.notificationTitle ?: ""
-            val contentText1 = message.notificationContent ?: ""
+            val content = message.notificationContent ?: ""
             val orderId = jsonObject.getString("message") ?: ""
              val messageType = jsonObject.getIntValue("type") // 消息类型
-            val is_group_order = jsonObject.getString("is_group_order") ?: "" // 是否是群组订单
+            val isGroupOrder = jsonObject.getString("is_group_order") ?: "" // 是否是群组订单
             val expire = jsonObject.getLongValue("expire")
-            val content = jsonObject.getString("count") ?: ""
+            val count = jsonObject.getString("count") ?: ""
             val newOrderId = jsonObject.getString("order_id") ?: ""
             // Any exception from parsing or handling, such as extras that are not a JSON object,
             // ends in the catch below, which logs it, and nothing further happens for that
             // notification.
-            PushHandler.handlePushContent(context, title, contentText1, event, orderId, 
-                    is_group_order, expire, content, messageType, newOrderId)
+            PushHandler.handlePushContent(context, title, content, event, orderId, 
+                    isGroupOrder, expire, count, messageType, newOrderId)
         } catch (e: Exception) {
             Log.e(TAG, "[onNotifyMessageArrived] $e")
         }

@@ -179,11 +179,11 @@ class GaoDeMapSearchServiceImpl(context: Context) : MapSearchService {
                         if (geocodeResult?.geocodeAddressList != null && geocodeResult.geocodeAddressList.isNotEmpty()) {
                             // Only the first candidate is used, so an address that matches several
                             // places yields just the top match's coordinate.
-                            val it = geocodeResult.geocodeAddressList[0]
+                            val geocodeAddress = geocodeResult.geocodeAddressList[0]
                             onGeocodeResultListener.onGeocodeResult(
                                 MLatLng(
-                                    it.latLonPoint.latitude,
-                                    it.latLonPoint.longitude
+                                    geocodeAddress.latLonPoint.latitude,
+                                    geocodeAddress.latLonPoint.longitude
                                 )
                             )
                             return
