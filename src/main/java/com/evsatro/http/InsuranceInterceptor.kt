@@ -9,6 +9,7 @@ package com.evsatro.http
 
 import com.alibaba.fastjson.JSON
 import com.evsatro.application.RunFastApplication
+import com.evsatro.global.ErrorCode
 import com.evsatro.util.InsuranceUtils
 import com.evsatro.util.showCardAuthCheckCommonTips
 import com.evsatro.util.showVerifiedNameCommonTips
@@ -28,7 +29,7 @@ class InsuranceInterceptor : Interceptor {
             val peekBody = response.peekBody(1024 * 1024.toLong())
             val strText = peekBody.string()
             val json = JSON.parseObject(strText)
-            if (json.getIntValue("code") == 314 && RunFastApplication.getCurrentActivity() != null) {
+            if (json.getIntValue("code") == ErrorCode.VERIFIED_FAIL && RunFastApplication.getCurrentActivity() != null) {
                 RunFastApplication.getCurrentActivity()?.let { showVerifiedNameCommonTips(it) }
                 // Only message is cleared; code and every other field reach the caller, and the
                 // replacement body is served as text/plain.
@@ -41,7 +42,7 @@ class InsuranceInterceptor : Interceptor {
                 return response.newBuilder()
                         .body(responseBody)
                         .build()
-            } else if (json.getIntValue("code") == 231 && RunFastApplication.getCurrentActivity() != null) {
+            } else if (json.getIntValue("code") == ErrorCode.NO_CARD_AUTH && RunFastApplication.getCurrentActivity() != null) {
                 RunFastApplication.getCurrentActivity()?.let { showCardAuthCheckCommonTips(it) }
                 json["message"] = ""
                 val textType = MediaType.get("text/plain")

@@ -10,6 +10,7 @@ package com.evsatro.room
 import android.os.Build
 
 import com.example.core_map.entity.MDBLocationLogEntity
+import com.example.runfastpeisong.BuildConfig
 import com.evsatro.application.RunFastApplication
 import com.evsatro.global.GlobalVariables
 import com.evsatro.room.database.LocationLogDataBase
@@ -46,7 +47,7 @@ class LocationLogManager {
                 logEntity.setIs_open_gps(CommonUtils.isLocationProviderEnabled())
                 logEntity.setPhone_mode(Build.BRAND + Build.MODEL)
                 logEntity.setAndroid_version(Build.VERSION.RELEASE)
-                logEntity.setApp_version("9.0.2")
+                logEntity.setApp_version(BuildConfig.VERSION_NAME)
                 // A null user counts as "-1"; only exactly "-1" maps to the resting label, and any
                 // other state maps to the taking-orders label.
                 val state = GlobalVariables.user?.state ?: "-1"

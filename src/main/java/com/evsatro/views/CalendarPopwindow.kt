@@ -11,6 +11,7 @@ package com.evsatro.views
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.DisplayMetrics
 import android.view.Gravity
@@ -54,7 +55,7 @@ class CalendarPopwindow(private val activity: Activity, two: String?) : PopupWin
         super.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         super.setFocusable(false)
         // Transparent background, so only the inflated layout is visible over the activity.
-        super.setBackgroundDrawable(ColorDrawable(0x00000000))
+        super.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         this.isOutsideTouchable = true
         this.update()
         startTimeButton = contentView.findViewById(R.id.calendapopwindow_starttime)

@@ -332,7 +332,7 @@ public class FragmentMineKdBindingImpl extends FragmentMineKdBinding  implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.example.runfastpeisong.BR.clickHelper == variableId) {
             // The cast throws ClassCastException if a non-null object of another type is passed
             // under id 1. Null is accepted and disables every tap handler.
             setClickHelper((com.evsatro.themeUI.fragment.mine.helper.MineCenterClickHelper) variable);
@@ -358,7 +358,7 @@ public class FragmentMineKdBindingImpl extends FragmentMineKdBinding  implements
             mDirtyFlags |= 0x1L;
         }
         // Notifies registered property observers of variable id 1.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.example.runfastpeisong.BR.clickHelper);
         // Schedules a pass even though only the 0x2 path touches views. Taps already see the new
         // helper without waiting for this pass.
         super.requestRebind();

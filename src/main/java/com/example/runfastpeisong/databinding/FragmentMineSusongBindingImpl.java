@@ -308,7 +308,7 @@ public class FragmentMineSusongBindingImpl extends FragmentMineSusongBinding imp
         // Id 1 is the only variable this binding accepts, and setClickHelper reports the same id
         // in notifyPropertyChanged. Any other id returns false so the caller knows the value was
         // not consumed.
-        if (1 == variableId) {
+        if (com.example.runfastpeisong.BR.clickHelper == variableId) {
             setClickHelper((com.evsatro.themeUI.fragment.mine.helper.MineCenterClickHelper) variable);
         }
         else {
@@ -328,7 +328,7 @@ public class FragmentMineSusongBindingImpl extends FragmentMineSusongBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property id 1, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.example.runfastpeisong.BR.clickHelper);
         // Schedules a rebind pass. That pass clears the 0x1 bit and otherwise does nothing
         // visible.
         super.requestRebind();
